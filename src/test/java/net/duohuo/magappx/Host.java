@@ -1,0 +1,60 @@
+package net.duohuo.magappx;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.function.BooleanSupplier;
+
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.stub.StubServer;
+
+/**
+ * What a phone has around the app: the stand-in server, reached through app.server (started
+ * before the Application, from a @BeforeClass), and a signed-in user.
+ */
+public class Host {
+    public static StubServer server;
+
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new StubServer();
+            System.setProperty("app.server", server.base());
+        }
+        server.reset();
+    }
+
+    /** The stand-in's first user, as login leaves it in UserPreference. */
+    public static JSONObject logIn() {
+        JSONObject user = server.data.getJSONArray("users").getJSONObject(0);
+        UserPreference preference = Ioc.get(UserPreference.class);
+        preference.userId = user.getString("user_id");
+        preference.token = user.getString("token");
+        preference.commit();
+        return user;
+    }
+
+    /** Runs the main thread until done holds, for 10 seconds at most. */
+    public static void waitFor(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        fail("timed out");
+    }
+
+    public static void waitForConfig() {
+        waitFor(() -> Ioc.get(SiteConfig.class).pay_column_domain != null);
+    }
+}
