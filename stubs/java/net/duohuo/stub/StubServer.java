@@ -29,6 +29,8 @@ import java.util.regex.Pattern;
  */
 public class StubServer {
     public JSONObject data;
+    /** The User-Agent of the last request, as it came. */
+    public String lastUserAgent;
     private final HttpServer server;
     private final Map<String, byte[]> files = new HashMap<>();
 
@@ -55,6 +57,7 @@ public class StubServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        lastUserAgent = exchange.getRequestHeaders().getFirst("User-Agent");
         byte[] file = files.get(path);
         if (file == null) {
             JSONObject answer = new JSONObject();

@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.function.BooleanSupplier;
 
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.core.net.Net;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.stub.StubServer;
 
@@ -25,11 +26,11 @@ public class Host {
             server = new StubServer();
             System.setProperty("app.server", server.base());
         }
-        server.reset();
     }
 
-    /** The stand-in's first user, as login leaves it in UserPreference. */
-    public static JSONObject logIn() {
+    /** The stand-in back at its seed data, its first user signed in, as login leaves UserPreference. */
+    public static JSONObject logIn() throws Exception {
+        server.reset();
         JSONObject user = server.data.getJSONArray("users").getJSONObject(0);
         UserPreference preference = Ioc.get(UserPreference.class);
         preference.userId = user.getString("user_id");
@@ -52,6 +53,13 @@ public class Host {
             }
         }
         fail("timed out");
+    }
+
+    /** Runs the main thread until every request asked so far has been answered. */
+    public static void drain() {
+        boolean[] answered = {false};
+        Net.url(API.Common.config).get(result -> answered[0] = true);
+        waitFor(() -> answered[0]);
     }
 
     public static void waitForConfig() {
