@@ -146,14 +146,12 @@ public class StubServer {
 
     /** Sets key to 1 on the items whose id is chosen and 0 on the others; every id must exist. */
     private static void choose(JSONArray items, List<String> chosen, String key) {
-        int found = 0;
-        for (JSONObject item : items.toJavaList(JSONObject.class)) {
-            boolean on = chosen.contains(item.getString("id"));
-            found += on ? 1 : 0;
-            item.put(key, on ? 1 : 0);
-        }
-        if (found != chosen.size()) {
+        List<JSONObject> list = items.toJavaList(JSONObject.class);
+        if (list.stream().filter(item -> chosen.contains(item.getString("id"))).count() != chosen.size()) {
             throw new IllegalArgumentException("unknown id in " + chosen);
+        }
+        for (JSONObject item : list) {
+            item.put(key, chosen.contains(item.getString("id")) ? 1 : 0);
         }
     }
 
