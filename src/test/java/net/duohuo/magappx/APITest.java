@@ -15,28 +15,18 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.StrUtil;
 import net.duohuo.magappx.main.user.UserInformationActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The start, and API's User-Agent, fixUrl and endpoint addresses as the started app has them. */
-@RunWith(RobolectricTestRunner.class)
-public class APITest {
-    @BeforeClass
-    public static void host() throws Exception {
-        Host.startServer();
-    }
-
+public class APITest extends Host {
     @Test
     public void theStartSetsUpIocAndLoadsTheSiteConfig() {
         Context app = RuntimeEnvironment.getApplication();
         assertEquals(app, Ioc.getApplicationContext());
         assertTrue(Ioc.get(IDialog.class) instanceof AlertIDialog);
         assertTrue(Ioc.get(ITongdunOperation.class).onEvent(app).startsWith("td-"));
-        Host.waitForConfig();
         assertEquals("https://column.example/", Ioc.get(SiteConfig.class).pay_column_domain);
         assertEquals(1, Ioc.get(SiteConfig.class).isOpenMoreData);
         assertEquals("注册年龄需在16到80岁之间", Ioc.get(SiteConfig.class).global_app_age_register_tip);
@@ -46,11 +36,9 @@ public class APITest {
 
     @Test
     public void everyRequestCarriesTheUserAgentWithTheToken() throws Exception {
-        Host.waitForConfig();
-        Host.logIn();
         Robolectric.buildActivity(UserInformationActivity.class).setup();
-        Host.drain();
-        String[] ua = Host.server.lastUserAgent.split("\\|");
+        drain();
+        String[] ua = server.lastUserAgent.split("\\|");
         assertEquals(8, ua.length);
         assertEquals("MAGAPPX", ua[0]);
         assertEquals("1-5.2.0-34", ua[1]);
@@ -82,7 +70,6 @@ public class APITest {
 
     @Test
     public void endpointAddressesCarryTheConfigDomainsAndTheAppCode() {
-        Host.waitForConfig();
         assertEquals("https://column.example/api/column/v1/getColumnInfo", API.SpecialColumn.getColumnInfo);
         assertEquals("https://app.example/mag/user/v1/virtualCurrency/budgetRecharge", API.SpecialColumn.recharge);
         assertEquals("https://friends.example/api/meet/v1/cardList", API.MemberMakeFriends.cardList);

@@ -15,11 +15,8 @@ import java.io.FileOutputStream;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -27,23 +24,15 @@ import org.robolectric.annotation.GraphicsMode;
  * server, the signed-in stand-in user, then the manifest's launcher activity; prints what the
  * screen shows and writes it to target/screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-    @BeforeClass
-    public static void host() throws Exception {
-        Host.startServer();
-    }
-
+public class AppStart extends Host {
     @Test
     public void start() throws Exception {
-        Host.waitForConfig();
-        Host.logIn();
         Intent launch = Ioc.getApplicationContext().getPackageManager().getLaunchIntentForPackage("net.duohuo.magapp");
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         ListView list = activity.findViewById(R.id.listview);
         // the header and the profile rows
-        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         System.out.println("launched " + launch.getComponent().getClassName() + ": " + activity.getTitle());
         View screen = activity.getWindow().getDecorView();
         print(screen);

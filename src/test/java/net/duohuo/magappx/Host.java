@@ -14,13 +14,23 @@ import net.duohuo.core.net.Net;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.stub.StubServer;
 
-/**
- * What a phone has around the app: the stand-in server, reached through app.server (started
- * before the Application, from a @BeforeClass), and a signed-in user.
- */
-public class Host {
-    public static StubServer server;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/**
+ * What a phone has around the app, for the tests that extend it: the stand-in server, reached
+ * through app.server and started before the Application; before each test, the stand-in back at
+ * its seed data, the site config loaded and its first user (user) signed in, as login leaves
+ * UserPreference.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Host {
+    public static StubServer server;
+    protected JSONObject user;
+
+    @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
             server = new StubServer();
@@ -28,15 +38,15 @@ public class Host {
         }
     }
 
-    /** The stand-in back at its seed data, its first user signed in, as login leaves UserPreference. */
-    public static JSONObject logIn() throws Exception {
+    @Before
+    public void logIn() throws Exception {
         server.reset();
-        JSONObject user = server.data.getJSONArray("users").getJSONObject(0);
+        waitForConfig();
+        user = server.data.getJSONArray("users").getJSONObject(0);
         UserPreference preference = Ioc.get(UserPreference.class);
         preference.userId = user.getString("user_id");
         preference.token = user.getString("token");
         preference.commit();
-        return user;
     }
 
     /** Runs the main thread until done holds, for 10 seconds at most. */

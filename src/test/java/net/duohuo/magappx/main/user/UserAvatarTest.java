@@ -26,7 +26,6 @@ import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
-import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +41,8 @@ import net.duohuo.magappx.common.comp.ImageZoomActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -55,22 +50,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /** The avatar row: album and camera, the image_zoom screen and the upload, the host played by the test. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class UserAvatarTest {
-    JSONObject user;
+public class UserAvatarTest extends Host {
     UserInformationActivity activity;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        Host.startServer();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        Host.waitForConfig();
-        user = Host.logIn();
-    }
 
     static Bitmap photo() {
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
@@ -101,8 +83,8 @@ public class UserAvatarTest {
 
         shadowOf(activity).receiveResult(zoom, Activity.RESULT_OK, null);
         ImageView head = activity.findViewById(R.id.head);
-        Host.waitFor(() -> head.getDrawable() instanceof RoundedBitmapDrawable);
-        Host.drain();
+        waitFor(() -> head.getDrawable() instanceof RoundedBitmapDrawable);
+        drain();
         assertEquals(200, ((RoundedBitmapDrawable) head.getDrawable()).getBitmap().getWidth());
         assertTrue(user.getString("head").startsWith("https://app.example/upload/head/1001-"));
         assertEquals(user.getString("head"), Ioc.get(UserPreference.class).head);
@@ -173,7 +155,7 @@ public class UserAvatarTest {
         assertTrue(shadowOf(dialog).getMessage().toString().contains("-Profile-"));
         shadowOf(activity).clearNextStartedActivities();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.drain();
+        drain();
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:net.duohuo.magapp", settings.getDataString());

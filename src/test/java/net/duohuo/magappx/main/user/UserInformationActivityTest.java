@@ -6,14 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import com.alibaba.fastjson.JSONObject;
 
 import java.util.Calendar;
 
@@ -23,36 +20,18 @@ import net.duohuo.magappx.Host;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.comp.SimpleEditActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile screen and its sex, birthday and signature rows, against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class UserInformationActivityTest {
-    JSONObject user;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        Host.startServer();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        Host.waitForConfig();
-        user = Host.logIn();
-    }
-
+public class UserInformationActivityTest extends Host {
     static UserInformationActivity open() {
         UserInformationActivity activity = Robolectric.buildActivity(UserInformationActivity.class).setup().get();
-        Host.waitFor(() -> activity.userInfoHeadDataView != null);
-        Host.drain();
+        waitFor(() -> activity.userInfoHeadDataView != null);
+        drain();
         return activity;
     }
 
@@ -88,9 +67,9 @@ public class UserInformationActivityTest {
 
     @Test
     public void aFailedMyInfoLeavesTheScreenEmpty() {
-        Host.server.data.getJSONArray("users").getJSONObject(0).put("token", "another");
+        user.put("token", "another");
         UserInformationActivity activity = Robolectric.buildActivity(UserInformationActivity.class).setup().get();
-        Host.drain();
+        drain();
         assertNull(activity.userInfoHeadDataView);
         assertEquals(-1, rows(activity));
     }
@@ -110,7 +89,7 @@ public class UserInformationActivityTest {
         assertEquals("男", sheet.getItems()[0]);
         assertEquals("女", sheet.getItems()[1]);
         sheet.clickOnItem(0);
-        Host.waitFor(() -> text(activity, R.id.sex).equals("男"));
+        waitFor(() -> text(activity, R.id.sex).equals("男"));
         assertEquals("1", user.getString("sex"));
     }
 
@@ -119,7 +98,7 @@ public class UserInformationActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.drain();
+        drain();
         return picker;
     }
 
@@ -183,7 +162,7 @@ public class UserInformationActivityTest {
         java.lang.reflect.Method toNet = UserInformationActivity.class.getDeclaredMethod("toNet", String.class, String.class);
         toNet.setAccessible(true);
         toNet.invoke(activity, "sex", "");
-        Host.drain();
+        drain();
         assertEquals("2", user.getString("sex"));
     }
 
@@ -198,12 +177,12 @@ public class UserInformationActivityTest {
         assertEquals("每天进步一点点", text(editor, R.id.edit));
         ((TextView) editor.findViewById(R.id.edit)).setText("新的签名");
         editor.findViewById(R.id.save).performClick();
-        Host.waitFor(editor::isFinishing);
+        waitFor(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         assertEquals("新的签名", user.getString("sign"));
 
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, null);
-        Host.waitFor(() -> text(activity, R.id.signature).equals("新的签名"));
+        waitFor(() -> text(activity, R.id.signature).equals("新的签名"));
     }
 
     @Test
@@ -214,7 +193,7 @@ public class UserInformationActivityTest {
         user.put("user_id", "2002");
         SimpleEditActivity editor = Robolectric.buildActivity(SimpleEditActivity.class, edit).setup().get();
         editor.findViewById(R.id.save).performClick();
-        Host.drain();
+        drain();
         assertEquals("no such user", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
     }

@@ -10,42 +10,23 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.Host;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** The label and authentication screens, opened from the profile screen's rows. */
-@RunWith(RobolectricTestRunner.class)
-public class UserLabelActivityTest {
-    JSONObject user;
-
-    @BeforeClass
-    public static void host() throws Exception {
-        Host.startServer();
-    }
-
-    @Before
-    public void logIn() throws Exception {
-        Host.waitForConfig();
-        user = Host.logIn();
-    }
-
+public class UserLabelActivityTest extends Host {
     static <T extends Activity> ListView openFromRow(int row, Class<T> screen) {
         UserInformationActivity profile = UserInformationActivityTest.open();
         profile.findViewById(row).performClick();
         Intent intent = shadowOf(profile).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         ListView list = Robolectric.buildActivity(screen, intent).setup().get().findViewById(R.id.listview);
-        Host.waitFor(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         return list;
     }
 
@@ -60,7 +41,7 @@ public class UserLabelActivityTest {
         list.setItemChecked(1, true);
         Activity screen = (Activity) list.getContext();
         screen.findViewById(R.id.save).performClick();
-        Host.waitFor(screen::isFinishing);
+        waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         JSONArray tags = user.getJSONArray("tags");
         assertEquals("0,1,1", tags.getJSONObject(0).get("selected") + "," + tags.getJSONObject(1).get("selected") + "," + tags.getJSONObject(2).get("selected"));
@@ -72,7 +53,7 @@ public class UserLabelActivityTest {
         assertEquals("实名认证", list.getItemAtPosition(0));
         assertEquals(0, list.getCheckedItemPosition());
         list.performItemClick(null, 1, 1);
-        Host.drain();
+        drain();
         assertEquals(1, list.getCheckedItemPosition());
         assertEquals(1, user.getJSONArray("certs").getJSONObject(1).getIntValue("is_current"));
         assertEquals(0, user.getJSONArray("certs").getJSONObject(0).getIntValue("is_current"));
@@ -83,7 +64,7 @@ public class UserLabelActivityTest {
         ListView list = openFromRow(R.id.authentication_layout, UserAuthenticationActivity.class);
         user.getJSONArray("certs").getJSONObject(1).put("id", "99");
         list.performItemClick(null, 1, 1);
-        Host.drain();
+        drain();
         assertEquals("unknown id in [12]", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getCheckedItemPosition());
     }
