@@ -19,7 +19,7 @@ public class Ioc {
         instances.clear();
     }
 
-    public static <T> void bind(Class<T> clazz, T instance) {
+    public static synchronized <T> void bind(Class<T> clazz, T instance) {
         instances.put(clazz, instance);
     }
 
