@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,7 +64,7 @@ public class StubServer {
             JSONObject answer = new JSONObject();
             try {
                 Map<String, Object> params = params(exchange);
-                answer.put("data", answer(path.substring(path.lastIndexOf('/') + 1), params, exchange.getRequestHeaders().getFirst("User-Agent")));
+                answer.put("data", answer(path.substring(path.lastIndexOf('/') + 1), params, lastUserAgent));
                 answer.put("success", true);
             } catch (IllegalArgumentException refused) {
                 answer.put("success", false);
@@ -92,9 +93,11 @@ public class StubServer {
                 for (String key : new String[]{"user_id", "head", "sex", "birth", "sign"}) {
                     info.put(key, user.get(key));
                 }
-                StringBuilder label = new StringBuilder();
+                StringJoiner label = new StringJoiner("、");
                 for (JSONObject tag : user.getJSONArray("tags").toJavaList(JSONObject.class)) {
-                    label.append(tag.getIntValue("selected") == 1 ? (label.length() > 0 ? "、" : "") + tag.getString("name") : "");
+                    if (tag.getIntValue("selected") == 1) {
+                        label.add(tag.getString("name"));
+                    }
                 }
                 info.put("label", label.toString());
                 return info;
