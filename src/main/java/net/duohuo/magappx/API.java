@@ -1146,7 +1146,7 @@ public class API {
 		public static String applaudComment = basePre+"mag/info/v1/pics/applaudComment";
 
 		public static String cancelApplaudComment = basePre+"mag/info/v1/pics/cancelApplaudComment";
-		public static String contentCancelApplaud= basePre+"mag/info/v1/pics/contentAddApplaud";
+		public static String contentCancelApplaud= basePre+"mag/info/v1/pics/contentCancelApplaud";
 		public static final String contentAddApplaud = basePre+"mag/info/v1/pics/contentAddApplaud";
 		/**
 		 * 添加图集评论、回复评论
@@ -1651,7 +1651,7 @@ public class API {
 		/**
 		 * 	回复有奖互动-领取红包
 		 */
-		public static final String replyreceiveRedPacket = basePre+"/mag/replyreward/v1/replyRedpacket/receiveRedPacket";
+		public static final String replyreceiveRedPacket = basePre+"mag/replyreward/v1/replyRedpacket/receiveRedPacket";
 
 		/**
 		 * 获取公用页面
@@ -1703,7 +1703,7 @@ public class API {
 		public static final String defaulttools = basePre+"mag/config/v1/Tools/toolsDefaultGetFour";
 
 		//管理圈子
-		public static final String wapManage /*$wapManage*/ = basePre + "/mag/circle/v1/adminCircle/wapManage";
+		public static final String wapManage /*$wapManage*/ = basePre + "mag/circle/v1/adminCircle/wapManage";
 
 	}
 
@@ -1942,8 +1942,8 @@ public class API {
 			return "";
 		}
 		if(url.startsWith("/")){
-			// basePre is prepended to the path exactly as given; the leading "/" is not stripped.
-			return basePre + url;
+			// basePre already ends with "/", so the path's leading "/" is dropped.
+			return basePre + url.substring(1);
 		}else{
 			return url;
 		}

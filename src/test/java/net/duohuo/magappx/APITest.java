@@ -63,7 +63,7 @@ public class APITest extends Host {
     public void fixUrlPutsBasePreBeforeARootPathOnly() {
         assertEquals("", API.fixUrl(null));
         assertEquals("", API.fixUrl(""));
-        assertEquals("https://app.example//mag/a", API.fixUrl("/mag/a"));
+        assertEquals("https://app.example/mag/a", API.fixUrl("/mag/a"));
         assertEquals("mag/a", API.fixUrl("mag/a"));
         assertEquals("https://other.example/a", API.fixUrl("https://other.example/a"));
     }
@@ -74,5 +74,6 @@ public class APITest extends Host {
         assertEquals("https://app.example/mag/user/v1/virtualCurrency/budgetRecharge", API.SpecialColumn.recharge);
         assertEquals("https://friends.example/api/meet/v1/cardList", API.MemberMakeFriends.cardList);
         assertEquals("https://sample.chat.example/msg/sendMsg", API.Chat.sendMsg);
+        assertEquals("https://app.example/mag/info/v1/pics/contentCancelApplaud", API.Gallery.contentCancelApplaud);
     }
 }

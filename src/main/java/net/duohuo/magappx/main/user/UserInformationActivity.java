@@ -166,16 +166,14 @@ public class UserInformationActivity extends MagBaseActivity {
                         new DatePickerDialog(getActivity(), DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
                             @Override
                             public void onDateSet(DatePicker datePicker, int year, int i, int i1) {
-                                // Converts the picker's 0-based month back to 1-based before
-                                // storing. The birth string is overwritten even when a later check
-                                // rejects the date, so the in-memory value can differ from what
-                                // the server holds.
-                                userInfo.setBirth(year + "-" + (i+1) + "-" + i1);
+                                // Converts the picker's 0-based month back to 1-based. The local
+                                // userInfo takes the date only once the server accepts it.
+                                final String birth = year + "-" + (i+1) + "-" + i1;
                                 // 解析String转成date类型比较
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                 Date date = null;
                                 try {
-                                    date = sdf.parse(userInfo.getBirth());
+                                    date = sdf.parse(birth);
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(date);
 
@@ -195,20 +193,18 @@ public class UserInformationActivity extends MagBaseActivity {
                                     if(!TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && !TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
                                         int min = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min);
                                         int maxi = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max);
-                                        // Limits are converted with a fixed 365-day year of
-                                        // 31536000 seconds, ignoring leap days. For example, a min
-                                        // of 18 is 567648000 seconds. A birthday exactly 18
-                                        // calendar years ago is about 4 to 5 days longer than
-                                        // that, so it already passes.
-                                        long max = maxi * 31536000L;
-                                        if(seconds < (min * 31536000L) || seconds > max){
+                                        // Limits are converted with calendar years, leap days
+                                        // included: a birthday exactly 18 years before today
+                                        // passes a min of 18, one a day later does not.
+                                        long max = yearsInSeconds(maxi);
+                                        if(seconds < yearsInSeconds(min) || seconds > max){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
                                         }
                                     }
 
                                     if(TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && !TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
-                                        long max = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max) * 31536000L;
+                                        long max = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max));
                                         if(seconds > max){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
@@ -216,14 +212,14 @@ public class UserInformationActivity extends MagBaseActivity {
                                     }
 
                                     if(!TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
-                                        long min = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min) * 31536000L;
+                                        long min = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min));
                                         if(seconds < min){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
                                         }
                                     }
 
-                                    toNet("birth", userInfo.getBirth());
+                                    toNet("birth", birth);
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -319,8 +315,16 @@ public class UserInformationActivity extends MagBaseActivity {
         userInfoHeadDataView.getRootView().findViewById(R.id.authentication_layout).setOnClickListener(clickListener);
     }
 
+    /** Seconds from midnight of the date the given number of calendar years before today up to now. */
+    private static long yearsInSeconds(int years){
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(calendar.get(Calendar.YEAR) - years, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return (System.currentTimeMillis() - calendar.getTimeInMillis())/1000;
+    }
+
     String pictemp = "";
-    private void toNet(final String key, String value){
+    private void toNet(final String key, final String value){
         // An empty value never sends a request.
         if(TextUtils.isEmpty(value)){
             return;
@@ -335,6 +339,7 @@ public class UserInformationActivity extends MagBaseActivity {
                     // The header is refreshed only after the server accepts the change, using the
                     // local userInfo and isMale values.
                     if("birth".equals(key)){
+                        userInfo.setBirth(value);
                         userInfoHeadDataView.setBirth(userInfo.getBirth());
                     }
                     if("sex".equals(key)){

@@ -135,6 +135,8 @@ public class UserInformationActivityTest extends Host {
         pickBirthday(activity, next.get(Calendar.YEAR), 0, 1);
         assertEquals("选择时间不能大于当前时间", ShadowToast.getTextOfLatestToast());
         assertEquals("1992-5-20", user.getString("birth"));
+        activity.findViewById(R.id.birth_layout).performClick();
+        assertEquals(1992, shadowOf((DatePickerDialog) ShadowDatePickerDialog.getLatestDialog()).getYear());
     }
 
     @Test
@@ -154,6 +156,25 @@ public class UserInformationActivityTest extends Host {
         config.global_app_age_register_min = "";
         pickBirthday(open(), year - 20, 0, 1);
         assertEquals((year - 20) + "-1-1", user.getString("birth"));
+    }
+
+    @Test
+    public void ageLimitsCountCalendarYears() {
+        SiteConfig config = Ioc.get(SiteConfig.class);
+        config.global_app_age_register_min = "18";
+        config.global_app_age_register_max = "30";
+        config.global_app_age_register_tip = "tip";
+        Calendar young = Calendar.getInstance();
+        young.add(Calendar.YEAR, -18);
+        young.add(Calendar.DAY_OF_MONTH, 2);
+        pickBirthday(open(), young.get(Calendar.YEAR), young.get(Calendar.MONTH), young.get(Calendar.DAY_OF_MONTH));
+        assertEquals("tip", ShadowToast.getTextOfLatestToast());
+        assertEquals("1992-5-20", user.getString("birth"));
+        Calendar old = Calendar.getInstance();
+        old.add(Calendar.YEAR, -30);
+        old.add(Calendar.DAY_OF_MONTH, 3);
+        pickBirthday(open(), old.get(Calendar.YEAR), old.get(Calendar.MONTH), old.get(Calendar.DAY_OF_MONTH));
+        assertEquals(old.get(Calendar.YEAR) + "-" + (old.get(Calendar.MONTH) + 1) + "-" + old.get(Calendar.DAY_OF_MONTH), user.getString("birth"));
     }
 
     @Test
