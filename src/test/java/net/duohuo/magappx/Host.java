@@ -65,8 +65,12 @@ public abstract class Host {
         fail("timed out");
     }
 
-    /** Runs the main thread until every request asked so far has been answered. */
+    /**
+     * Runs the main thread until every request asked so far has been answered, those of clicks
+     * still queued on it included.
+     */
     public static void drain() {
+        shadowOf(Looper.getMainLooper()).idle();
         boolean[] answered = {false};
         Net.url(API.Common.config).get(result -> answered[0] = true);
         waitFor(() -> answered[0]);
