@@ -1,6 +1,7 @@
 package net.duohuo.magappx.main.user;
 
 import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -24,9 +25,7 @@ import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.duohuo.core.ITongdunOperation;
@@ -45,6 +44,7 @@ import net.duohuo.core.net.Task;
 import net.duohuo.core.util.FileUtil;
 import net.duohuo.core.util.PhotoUtil;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.comp.picpick.PicPickAlbumActivity;
@@ -68,7 +68,7 @@ public class UserInformationActivity extends MagBaseActivity {
     @BindView(R.id.listview) MagListView listView;
     DataPageAdapter adapter;
     TextView labelV;
-    private static final int code_head_came = 0x1001;
+    private static final int code_head_camera = 0x1001;
     private static final int code_head_pick = 0x1002;
     private static final int code_image_zoom = 0x1005;
 
@@ -93,7 +93,7 @@ public class UserInformationActivity extends MagBaseActivity {
                             // Index 0 is the camera and index 1 is the album, matching the order
                             // of the items.
                             if(i == 0){
-                                getPicfromCamera(code_head_came);
+                                getPicfromCamera(code_head_camera);
                             }
                             else{
                                 getPicFromPhoto(code_head_pick);
@@ -112,7 +112,7 @@ public class UserInformationActivity extends MagBaseActivity {
                             // isMale is set before the null check and read again in toNet's
                             // callback to refresh the header. It must hold the chosen value until
                             // that response arrives.
-                            isMale = (i == 0) ? true : false;
+                            isMale = i == 0;
                             if(userInfo == null){
                                 return;
                             }
@@ -131,11 +131,9 @@ public class UserInformationActivity extends MagBaseActivity {
                         // Accepts one- or two-digit month and day, since onDateSet writes them
                         // without zero padding, for example "1990-3-7". Anything else falls back
                         // to 1980-01-01.
-                        Pattern pattern = Pattern.compile("\\d{4}-\\d{1,2}-\\d{1,2}");
-                        Matcher matcher = pattern.matcher(userInfo.getBirth());
-                         if(!matcher.matches()){
-                             userInfo.setBirth("1980-01-01");
-                         }
+                        if(!Pattern.matches("\\d{4}-\\d{1,2}-\\d{1,2}", userInfo.getBirth())){
+                            userInfo.setBirth("1980-01-01");
+                        }
 
                         String[] birthArr = userInfo.getBirth().split("-");
                         userInfo.year = Integer.parseInt(birthArr[0]);
@@ -165,17 +163,15 @@ public class UserInformationActivity extends MagBaseActivity {
                     try {
                         new DatePickerDialog(getActivity(), DatePickerDialog.THEME_HOLO_LIGHT, new DatePickerDialog.OnDateSetListener() {
                             @Override
-                            public void onDateSet(DatePicker datePicker, int year, int i, int i1) {
+                            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                                 // Converts the picker's 0-based month back to 1-based. The local
                                 // userInfo takes the date only once the server accepts it.
-                                final String birth = year + "-" + (i+1) + "-" + i1;
+                                final String birth = year + "-" + (month+1) + "-" + dayOfMonth;
                                 // 解析String转成date类型比较
                                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                                Date date = null;
                                 try {
-                                    date = sdf.parse(birth);
                                     Calendar calendar = Calendar.getInstance();
-                                    calendar.setTime(date);
+                                    calendar.setTime(sdf.parse(birth));
 
                                     // Rejects a birth date after the current moment.
                                     if(Calendar.getInstance().before(calendar)){
@@ -192,12 +188,11 @@ public class UserInformationActivity extends MagBaseActivity {
                                     // escapes onDateSet.
                                     if(!TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && !TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
                                         int min = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min);
-                                        int maxi = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max);
+                                        int max = Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max);
                                         // Limits are converted with calendar years, leap days
                                         // included: a birthday exactly 18 years before today
                                         // passes a min of 18, one a day later does not.
-                                        long max = yearsInSeconds(maxi);
-                                        if(seconds < yearsInSeconds(min) || seconds > max){
+                                        if(seconds < yearsInSeconds(min) || seconds > yearsInSeconds(max)){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
                                         }
@@ -241,7 +236,7 @@ public class UserInformationActivity extends MagBaseActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    UrlSchemeProxy.simple_edit(getActivity()).url("https://app.example/mag/user/v1/user/updateUser")
+                    UrlSchemeProxy.simple_edit(getActivity()).url(API.User.updateUser)
                             .contentKey("sign").title("修改签名").commonJsonStr(commonJsonObj.toString()).content(userInfo.getSign()).goForResult(IntentUtils.code_start_simple_edit);
 
                     break;
@@ -252,8 +247,8 @@ public class UserInformationActivity extends MagBaseActivity {
                     startActivityForResult(intent, 100);
                     break;
                 case R.id.authentication_layout:
-                    Intent intent0 = new Intent(getActivity(), UserAuthenticationActivity.class);
-                    startActivity(intent0);
+                    Intent authenticationIntent = new Intent(getActivity(), UserAuthenticationActivity.class);
+                    startActivity(authenticationIntent);
                     break;
             }
         }
@@ -269,7 +264,7 @@ public class UserInformationActivity extends MagBaseActivity {
         preference = Ioc.get(UserPreference.class);
         // The header view, list and click handlers are created only after myInfo succeeds. Until
         // then no row is clickable, and on failure the screen stays empty.
-        Net.url("https://app.example/mag/user/v1/user/myInfo").get(new Task<Result>() {
+        Net.url(API.User.userDetailInfo).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if(result.success()){
@@ -285,7 +280,7 @@ public class UserInformationActivity extends MagBaseActivity {
     }
 
     private void initData() {
-        adapter = new DataPageAdapter<UserProfileItem>(getActivity(), "https://app.example/mag/user/v1/User/userProfileList", UserProfileItem.class, UserInfoDataView.class);
+        adapter = new DataPageAdapter<UserProfileItem>(getActivity(), API.User.userProfileList, UserProfileItem.class, UserInfoDataView.class);
         // Unless isOpenMoreData is 1, the builder returns null, so the profile list shows no items
         // and only the header remains.
         if(Ioc.get(SiteConfig.class).isOpenMoreData != 1){
@@ -329,8 +324,8 @@ public class UserInformationActivity extends MagBaseActivity {
         if(TextUtils.isEmpty(value)){
             return;
         }
-        Net request = Net.url("https://app.example/mag/user/v1/user/updateUser");
-        request.param(key, "" + value);
+        Net request = Net.url(API.User.updateUser);
+        request.param(key, value);
         request.param("user_id", preference.getUserId());
         request.get(new Task<Result>() {
             @Override
@@ -354,14 +349,13 @@ public class UserInformationActivity extends MagBaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Shows the settings hint on the first denied permission only, then stops.
-        if (requestCode == 100) {
+        if (requestCode == PermissionChecker.REQUEST_CODE) {
             for(int i : grantResults){
                 if(i != PackageManager.PERMISSION_GRANTED){
                     Ioc.get(IDialog.class).showDialog(this, "权限申请", "在设置-应用-"+Ioc.getApplicationContext().getString(com.umeng.R.string.app_name)+"-权限中开启获取拍照的权限,以正常使用拍照功能", new DialogCallBack() {
                         @Override
                         public void onClick(int which) {
-                            // -1 equals DialogInterface.BUTTON_POSITIVE.
-                            if(which == -1){
+                            if(which == DialogInterface.BUTTON_POSITIVE){
                                 Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package", UserInformationActivity.this.getPackageName(), null);
                                 intent.setData(uri);
@@ -412,11 +406,11 @@ public class UserInformationActivity extends MagBaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 equals RESULT_OK. A cancel from any step stops the avatar flow.
-        if(resultCode != -1){
+        // A cancel from any step stops the avatar flow.
+        if(resultCode != RESULT_OK){
             return;
         }
-        if(requestCode == code_head_came){
+        if(requestCode == code_head_camera){
             // The crop reads and writes the same file.
             UrlSchemeProxy.image_zoom(this).file(pictemp).topath(pictemp).compress("30").goForResult(code_image_zoom);
         }else if(requestCode == code_head_pick){
@@ -436,7 +430,7 @@ public class UserInformationActivity extends MagBaseActivity {
             File f = PhotoUtil.onPhotoZoom(pictemp, 200, 200, 30);
             uploadPic(1, f);
         }else if(requestCode == IntentUtils.code_start_simple_edit){
-            Net.url("https://app.example/mag/user/v1/user/myInfo").get(new Task<Result>() {
+            Net.url(API.User.userDetailInfo).get(new Task<Result>() {
                 @Override
                 public void onResult(Result result) {
                     if(result.success()){
@@ -449,7 +443,7 @@ public class UserInformationActivity extends MagBaseActivity {
         }
     }
     private void uploadPic(int lang, File file){
-        Net request = Net.url("https://app.example/mag/user/v1/user/changUserHead");
+        Net request = Net.url(API.User.changUserHead);
 
         request.param("image", file);
         request.param("user_id", preference.getUserId());
@@ -464,16 +458,16 @@ public class UserInformationActivity extends MagBaseActivity {
                 if(result.success()){
                     // data holds the new avatar URL. It is saved before syncChatInfor, which reads
                     // preference.head.
-                    String v = (String)result.get("data");
-                    if (!TextUtils.isEmpty(v)) {
-                        preference.setHead(v);
+                    String headUrl = (String)result.get("data");
+                    if (!TextUtils.isEmpty(headUrl)) {
+                        preference.setHead(headUrl);
                         preference.commit();
                         syncChatInfor();
-                        ((FrescoImageView)userInfoHeadDataView.getRootView().findViewById(R.id.head)).loadCircleView(v, R.drawable.default_avatar, true);
+                        ((FrescoImageView)userInfoHeadDataView.getRootView().findViewById(R.id.head)).loadCircleView(headUrl, R.drawable.default_avatar, true);
                     }
                     // Fired even when no URL came back, so listeners refresh on any successful
                     // upload.
-                    Ioc.get(EventBus.class).fireEvent("changeUserHead");
+                    Ioc.get(EventBus.class).fireEvent(API.Event.changeUserHead);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -481,7 +475,7 @@ public class UserInformationActivity extends MagBaseActivity {
     }
 
     private void syncChatInfor() {
-        Net request = Net.url("https://app.example/mag/easemob/ChatGroups/updateUserInfo");
+        Net request = Net.url(API.Chat.syncChatInfor);
         request.param("icon_url", preference.head);
         request.get(new Task() {
             @Override
@@ -493,7 +487,7 @@ public class UserInformationActivity extends MagBaseActivity {
     @Override
     public void finish() {
         // Always reports RESULT_OK, so the caller reloads whether or not anything changed.
-        setResult(-1);
+        setResult(RESULT_OK);
         super.finish();
     }
 }
