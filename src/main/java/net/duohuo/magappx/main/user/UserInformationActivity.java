@@ -181,7 +181,8 @@ public class UserInformationActivity extends MagBaseActivity {
 
                                     // Age in whole seconds between the chosen date and now,
                                     // compared against the configured limits below.
-                                    long seconds = (System.currentTimeMillis() - calendar.getTimeInMillis())/1000;
+                                    long now = System.currentTimeMillis();
+                                    long seconds = (now - calendar.getTimeInMillis())/1000;
                                     // Three mutually exclusive cases: both limits set, only max
                                     // set, only min set. With neither set, any past date is
                                     // accepted. Limit strings must parse as int or the exception
@@ -192,14 +193,14 @@ public class UserInformationActivity extends MagBaseActivity {
                                         // Limits are converted with calendar years, leap days
                                         // included: a birthday exactly 18 years before today
                                         // passes a min of 18, one a day later does not.
-                                        if(seconds < yearsInSeconds(min) || seconds > yearsInSeconds(max)){
+                                        if(seconds < yearsInSeconds(min, now) || seconds > yearsInSeconds(max, now)){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
                                         }
                                     }
 
                                     if(TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && !TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
-                                        long max = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max));
+                                        long max = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_max), now);
                                         if(seconds > max){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
@@ -207,7 +208,7 @@ public class UserInformationActivity extends MagBaseActivity {
                                     }
 
                                     if(!TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_min) && TextUtils.isEmpty(Ioc.get(SiteConfig.class).global_app_age_register_max)){
-                                        long min = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min));
+                                        long min = yearsInSeconds(Integer.parseInt(Ioc.get(SiteConfig.class).global_app_age_register_min), now);
                                         if(seconds < min){
                                             showToast(Ioc.get(SiteConfig.class).global_app_age_register_tip);
                                             return;
@@ -310,12 +311,13 @@ public class UserInformationActivity extends MagBaseActivity {
         userInfoHeadDataView.getRootView().findViewById(R.id.authentication_layout).setOnClickListener(clickListener);
     }
 
-    /** Seconds from midnight of the date the given number of calendar years before today up to now. */
-    private static long yearsInSeconds(int years){
+    /** Seconds from midnight of the date the given number of calendar years before now up to now. */
+    private static long yearsInSeconds(int years, long now){
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
         calendar.set(calendar.get(Calendar.YEAR) - years, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        return (System.currentTimeMillis() - calendar.getTimeInMillis())/1000;
+        return (now - calendar.getTimeInMillis())/1000;
     }
 
     String pictemp = "";
